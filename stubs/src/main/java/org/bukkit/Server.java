@@ -48,8 +48,8 @@ public class Server {
 	public void type(String line) throws Exception {
 		player.messages.clear();
 		String[] words = line.split(" ");
-		String label = words[0].replaceFirst("^/", "");
-		if (!label.equals("click")) {
+		if (!words[0].equals("click")) {
+			String label = words[0].replaceFirst("^/", "");
 			Command c = commands.get(label.toLowerCase());
 			if (c == null) {
 				player.sendMessage("Unknown command: " + label);
