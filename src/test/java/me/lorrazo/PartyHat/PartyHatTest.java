@@ -1,15 +1,19 @@
 package me.lorrazo.PartyHat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 
 import org.bukkit.ChatColor;
+import org.bukkit.Color;
+import org.bukkit.Material;
 import org.bukkit.Server;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.LeatherArmorMeta;
 import org.junit.Test;
 
 /**
@@ -44,5 +48,35 @@ public class PartyHatTest {
 		CommandSender console = new CommandSender();
 		assertTrue(server.commands.get("gethat").executor.onCommand(console, null, "gethat", new String[0]));
 		assertTrue(console.messages.isEmpty());
+	}
+
+	@Test
+	public void hatColourRefusesAnyHelmetButAPartyHat() throws Exception {
+		String refusal = ChatColor.DARK_RED + "You are not wearing a Party Hat!";
+		server.type("/hatcolour");
+		assertTold(refusal);
+		server.player.getInventory().setHelmet(new ItemStack(Material.LEATHER_HELMET));
+		server.type("/hatcolour");
+		assertTold(refusal);
+		helmet().getItemMeta().setDisplayName("Party Hat");
+		server.type("/hatcolour");
+		assertTold(refusal);
+		assertNull(server.player.menu);
+	}
+
+	@Test
+	public void clickInTheMenuDyesTheWornHat() throws Exception {
+		server.type("/gethat");
+		server.type("/hatcolour");
+		String menu = server.player.menu.toString();
+		assertTrue(menu, menu.startsWith(ChatColor.BLUE + "Party Hat Colour [PINK_CONCRETE \"" + ChatColor.LIGHT_PURPLE + "PINK HAT\" lore [" + ChatColor.GRAY + "Click to Change Colour]"));
+		assertEquals(9, server.player.menu.items.length);
+		server.type("click 2");
+		assertTold("Your hat is now " + ChatColor.GOLD + "ORANGE");
+		assertEquals(Color.ORANGE, ((LeatherArmorMeta) helmet().getItemMeta()).getColor());
+		assertEquals(menu, server.player.menu.toString());
+		server.type("click 12");
+		assertTold();
+		assertEquals(Color.ORANGE, ((LeatherArmorMeta) helmet().getItemMeta()).getColor());
 	}
 }
